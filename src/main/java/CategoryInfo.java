@@ -1,0 +1,7 @@
+public interface CategoryInfo {
+    public String getName();
+
+    public String getIconName();
+
+    public Resource resolveIcon(String iconName);
+}

@@ -1,0 +1,6 @@
+public class EmojiException extends RuntimeException {
+
+    public EmojiException() {
+        super();
+    }
+}

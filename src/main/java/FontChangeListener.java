@@ -1,0 +1,3 @@
+public interface FontChangeListener {
+    void onFontChanged (FontManager fontManager);
+}

@@ -1,0 +1,6 @@
+public interface FontHost {
+
+    FontManager getFontManager();
+
+    EmojiCache getEmojiCache();
+}

@@ -1,0 +1,3 @@
+public class FontModConstants {
+    public static final String modNamespace = "core_font_mod";
+}

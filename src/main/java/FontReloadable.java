@@ -1,0 +1,4 @@
+public interface FontReloadable {
+
+    void reloadFonts();
+}

@@ -1,0 +1,5 @@
+public interface FontSettingsListener {
+    void setFontChecked(boolean isFontChecked);
+
+    void setUnicodeFont(boolean isUnicodeFont);
+}

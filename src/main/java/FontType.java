@@ -1,0 +1,17 @@
+public enum FontType {
+    FANCY("fancy", false),
+    UNICODE("unicode", true),
+    DEFAULT("standard", false);
+
+    private final String descriptionId;
+    public final boolean unicodeFlag;
+
+    public String getDisplayName() {
+        return Translator.translate("options.fontType." + this.descriptionId, new Object[0]);
+    }
+
+    FontType(String descriptionId, boolean unicodeFlag) {
+        this.descriptionId = descriptionId;
+        this.unicodeFlag = unicodeFlag;
+    }
+}

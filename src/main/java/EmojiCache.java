@@ -27,5 +27,9 @@ public class EmojiCache {
         return glyphs.computeIfAbsent(emoji, em -> new EmojiGlyph(textureManager, em));
     }
 
+    public EmojiRegistry getRegistry() {
+        return this.registry;
+    }
+
 
 }

@@ -1,5 +1,5 @@
 public final class EmojiConstants {
-    public static final String emojisUrl = "https://emojis.example/client/emojis.json";
+    public static final String emojisUrl = System.getProperty("emojis.url", "https://emojis.example/client/emojis.json");
 
     public static final char sectionSign = '§';
     public static final char diaeresis = '¨';

@@ -30,6 +30,7 @@ public class EmojiGlyph {
         } else {
             texture = new ResourceLocation(FontModConstants.modNamespace, "emoji/provided/" + emoji.data.name);
             loader = new RemoteEmojiTexture(emoji.data.url, texture);
+            ((RemoteEmojiTexture) loader).glyph = this;
             textureManager.registerTexture(texture, loader);
         }
         initialized = true;

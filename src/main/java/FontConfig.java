@@ -17,6 +17,7 @@ public class FontConfig {
     private FontType fontType = FontType.FANCY;
 
     public static FontConfig load() {
+        CONFIG_FILE.getParentFile().mkdir();
         new File("core_font_mod/config.json").renameTo(CONFIG_FILE);
         FontConfig config = new FontConfig();
         if (CONFIG_FILE.isFile()) {

@@ -5,12 +5,14 @@ import dev.xdark.feder.IOUtil;
 import dev.xdark.feder.collection.CompactIterators;
 
 import it.unimi.dsi.fastutil.chars.Char2ObjectMap;
+import it.unimi.dsi.fastutil.chars.Char2ObjectMaps;
 import it.unimi.dsi.fastutil.chars.Char2ObjectOpenHashMap;
 
 import java.io.BufferedReader;
 import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -21,10 +23,10 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionException;
 
 public final class EmojiRegistry {
-    private final Char2ObjectMap<Emoji> byChar = new Char2ObjectOpenHashMap<>();
+    private final Char2ObjectMap<Emoji> byChar = Char2ObjectMaps.synchronize(new Char2ObjectOpenHashMap<>());
     private final Char2ObjectMap<PlaceholderEmoji> standardByChar = new Char2ObjectOpenHashMap<>();
 
-    private final Map<String, Emoji> byName = new HashMap<>();
+    private final Map<String, Emoji> byName = Collections.synchronizedMap(new HashMap<>());
 
     public EmojiRegistry() {
 
@@ -121,7 +123,7 @@ public final class EmojiRegistry {
         for (int i = 0; i < parts.length; i++) {
             String part = parts[i];
 
-            if (!(part.startsWith(":") && part.endsWith(":")))
+            if (!(part.length() > 2 && part.startsWith(":") && part.endsWith(":")))
                 continue;
             // strip the surrounding colons
             String name = part.length() > 1 ? part.substring(1, part.length() - 1) : part;

@@ -1,4 +1,5 @@
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.BufferedReader;
@@ -22,8 +23,10 @@ public class FontConfig {
         FontConfig config = new FontConfig();
         if (CONFIG_FILE.isFile()) {
             try (BufferedReader bufferedReader = Files.newBufferedReader(CONFIG_FILE.toPath(), StandardCharsets.UTF_8)) {
-                config = GSON.fromJson(bufferedReader, FontConfig.class);
-            } catch (IOException exception) {
+                FontConfig read = GSON.fromJson(bufferedReader, FontConfig.class);
+                if (read != null && read.fontType != null)
+                    config = read;
+            } catch (IOException | JsonParseException exception) {
                 ModClient.LOGGER.warn("Could not read font configuration", exception);
             }
         }

@@ -1,4 +1,5 @@
 import java.awt.image.BufferedImage;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.CompletableFuture;
@@ -24,9 +25,13 @@ public class RemoteEmojiTexture extends EmojiTexture {
                 connection.setDoInput(true);
                 connection.setDoOutput(false);
                 connection.connect();
-                if (connection.getResponseCode() / 100 != 2)
+                if (connection.getResponseCode() / 100 != 2) {
+                    connection.disconnect();
                     throw new RuntimeException("Bad status code " + connection.getResponseCode());
-                return ImageUtil.read(connection.getInputStream());
+                }
+                try (InputStream inputStream = connection.getInputStream()) {
+                    return ImageUtil.read(inputStream);
+                }
             } catch (Exception exception) {
                 throw new CompletionException(exception);
             }

@@ -60,4 +60,13 @@ class FontManagerTest {
         assertTrue(Files.isRegularFile(Path.of("config/fonts.json")));
         assertFalse(Files.exists(Path.of("core_font_mod/config.json")));
     }
+
+    @Test
+    void unreadableConfigFallsBackToFancy() throws Exception {
+        Files.createDirectories(Path.of("config"));
+        for (String content : new String[] {"", "{\"fontType\":\"BOLD\"}", "{\"fontType\":"}) {
+            Files.writeString(Path.of("config/fonts.json"), content);
+            assertEquals(FontType.FANCY, startFontManager().getFontType(), content);
+        }
+    }
 }

@@ -36,9 +36,9 @@ public final class EmojiCategory {
         final int PRIME = 59;
         int result = 1;
         String $name = getName();
-        result = result * 59 + (($name == null) ? 43 : $name.hashCode());
+        result = result * PRIME + (($name == null) ? 43 : $name.hashCode());
         String $iconName = getIconName();
-        return result * 59 + (($iconName == null) ? 43 : $iconName.hashCode());
+        return result * PRIME + (($iconName == null) ? 43 : $iconName.hashCode());
     }
 
     @Override

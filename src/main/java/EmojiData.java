@@ -90,17 +90,17 @@ public final class EmojiData {
     public int hashCode() {
         final int PRIME = 59;
         int result = 1;
-        result = result * 59 + getId();
-        result = result * 59 + (isPixelated() ? 79 : 97);
-        result = result * 59 + Float.floatToIntBits(getWidth());
+        result = result * PRIME + getId();
+        result = result * PRIME + (isPixelated() ? 79 : 97);
+        result = result * PRIME + Float.floatToIntBits(getWidth());
         String $name = getName();
-        result = result * 59 + (($name == null) ? 43 : $name.hashCode());
+        result = result * PRIME + (($name == null) ? 43 : $name.hashCode());
         String $url = getUrl();
-        result = result * 59 + (($url == null) ? 43 : $url.hashCode());
+        result = result * PRIME + (($url == null) ? 43 : $url.hashCode());
         String $hash = getHash();
-        result = result * 59 + (($hash == null) ? 43 : $hash.hashCode());
+        result = result * PRIME + (($hash == null) ? 43 : $hash.hashCode());
         String $categoryName = getCategoryName();
-        return result * 59 + (($categoryName == null) ? 43 : $categoryName.hashCode());
+        return result * PRIME + (($categoryName == null) ? 43 : $categoryName.hashCode());
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class EmojiList {
         final int PRIME = 59;
         int result = 1;
         Object $emojiList = getEmojiList();
-        return result * 59 + (($emojiList == null) ? 43 : $emojiList.hashCode());
+        return result * PRIME + (($emojiList == null) ? 43 : $emojiList.hashCode());
     }
 
     @Override

@@ -22,7 +22,7 @@ public class Emoji {
         if (o == this) return true;
         if (!(o instanceof Emoji)) return false;
         final Emoji other = (Emoji) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$data = this.data;
         final Object other$data = other.data;
         if (this$data == null ? other$data != null : !this$data.equals(other$data)) return false;

@@ -7,7 +7,7 @@ public enum FontType {
     public final boolean unicodeFlag;
 
     public String getDisplayName() {
-        return Translator.translate("options.fontType." + this.descriptionId, new Object[0]);
+        return Translator.translate("options.fontType." + this.descriptionId);
     }
 
     FontType(String descriptionId, boolean unicodeFlag) {

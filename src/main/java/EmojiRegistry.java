@@ -139,9 +139,9 @@ public final class EmojiRegistry {
     }
 
     private static List<EmojiData> toList(Iterator<EmojiData> it) {
-        List<EmojiData> arr = new LinkedList<>();
-        it.forEachRemaining(arr::add);
-        return arr;
+        List<EmojiData> list = new LinkedList<>();
+        it.forEachRemaining(list::add);
+        return list;
     }
 
 }
